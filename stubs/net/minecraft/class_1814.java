@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's rarity.
+package net.minecraft;
+
+public enum class_1814 {
+	field_8903,
+	field_8904
+}
