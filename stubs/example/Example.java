@@ -58,8 +58,9 @@ public final class Example {
 		System.out.println("combat tab: " + ids(tab(class_7706.field_40202)));
 		System.out.println("ingredients tab: " + ids(tab(class_7706.field_41062)));
 		for (class_55 pool : lootTable(class_1299.field_38095.method_16351().get(), LootTableSource.VANILLA).pools) {
-			class_77 entry = pool.entries.get(0);
-			System.out.println("warden loot: " + ids(List.of(entry.item)) + " rolls " + pool.rolls.value() + " " + entry.conditions);
+			for (class_77 entry : pool.entries) {
+				System.out.println("warden loot: " + entry.item.settings.key.value() + " rolls " + pool.rolls.value() + " " + entry.conditions);
+			}
 		}
 		use("warden_staff");
 		use("reinforced_warden_staff");
