@@ -27,13 +27,7 @@ import net.minecraft.class_77;
 import net.minecraft.class_7923;
 
 public final class Example {
-	private static boolean loaded;
-
-	public static synchronized void loadMod() throws Exception {
-		if (loaded) {
-			return;
-		}
-		loaded = true;
+	public static void loadMod() throws Exception {
 		String json = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
 		Matcher main = Pattern.compile("\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(json);
 		main.find();

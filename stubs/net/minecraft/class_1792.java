@@ -15,7 +15,6 @@ public class class_1792 {
 	public static class class_1793 {
 		public int maxDamage;
 		public int maxCount = 64;
-		public class_1814 rarity;
 		public class_5321<class_1792> key;
 
 		public class_1793 method_7895(int maxDamage) {
@@ -29,7 +28,6 @@ public class class_1792 {
 		}
 
 		public class_1793 method_7894(class_1814 rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -40,6 +40,10 @@ public class class_238 {
 		return true;
 	}
 
+	public boolean method_1006(class_243 v) {
+		return this.method_994(new class_238(v, v));
+	}
+
 	public Optional<class_243> method_992(class_243 start, class_243 end) {
 		double[] from = xyz(start);
 		double[] step = xyz(end.method_1020(start));

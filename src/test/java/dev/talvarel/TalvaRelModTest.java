@@ -80,7 +80,7 @@ class TalvaRelModTest {
 
 	@Test
 	void sneakingPlayerFiresOneWave() {
-		class_1308 mob = mob(0, 0, 5);
+		class_1308 mob = mob(0, 0, 1);
 		assertEquals(class_1269.field_52422, use(this.level));
 		assertEquals(9, mob.health);
 		assertEquals(1, this.player.stack.damage);

@@ -113,7 +113,7 @@ public final class SonicBoomAbility {
 			// Each box is widened by HIT_RADIUS plus method_5871, so a near miss still counts as a
 			// hit.
 			class_238 hitBox = candidate.method_5829().method_1014(candidate.method_5871() + HIT_RADIUS);
-			Optional<class_243> intersection = hitBox.method_992(start, end);
+			Optional<class_243> intersection = hitBox.method_1006(start) ? Optional.of(start) : hitBox.method_992(start, end);
 			if (intersection.isEmpty()) {
 				continue;
 			}
