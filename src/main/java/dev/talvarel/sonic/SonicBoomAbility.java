@@ -84,9 +84,9 @@ public final class SonicBoomAbility {
 		if (hit != null && damaged.add(hit) && hit.method_64397(level, level.method_48963().method_48821(player), damage)) {
 			// A resistance r scales the push by (1 - r). With r = 0.4 the target gets 1.5
 			// horizontal and 0.3 vertical.
-			double durationResistance = hit.method_45325(class_5134.field_23718);
-			double verticalKnockback = KNOCKBACK_VERTICAL * (1.0 - durationResistance);
-			double horizontalKnockback = KNOCKBACK_HORIZONTAL * (1.0 - durationResistance);
+			double knockbackResistance = hit.method_45325(class_5134.field_23718);
+			double verticalKnockback = KNOCKBACK_VERTICAL * (1.0 - knockbackResistance);
+			double horizontalKnockback = KNOCKBACK_HORIZONTAL * (1.0 - knockbackResistance);
 			// The push follows the wave's own direction, so looking up or down tilts it.
 			hit.method_5762(
 				particleDirection.field_1352 * horizontalKnockback,
